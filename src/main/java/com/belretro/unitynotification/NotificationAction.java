@@ -1,0 +1,5 @@
+package com.belretro.unitynotification;
+
+//One action of a notification
+public class NotificationAction {
+}
