@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.Map;
 
@@ -34,6 +35,8 @@ public class UnityExample {
         Files.write(file.toPath(), System.getProperty("text", "hello").getBytes());
         Uri uri = GenericFileProvider.getResolvedContentUri(file, activity);
         System.out.println("content uri: " + uri);
-        System.out.println("read back: " + new String(activity.getContentResolver().openInputStream(uri).readAllBytes()));
+        try (InputStream in = activity.getContentResolver().openInputStream(uri)) {
+            System.out.println("read back: " + new String(in.readAllBytes()));
+        }
     }
 }
