@@ -59,8 +59,8 @@ public class AppVersionChecker {
         try {
             // get() blocks the calling thread until the task finishes; calling this on the main
             // thread stalls the UI for the whole check.
-            appversion=checker.execute().get();
-            Toast.makeText(mainActivity.getApplicationContext(), appversion, Toast.LENGTH_SHORT).show();
+            String shown = appversion=checker.execute().get();
+            mainActivity.runOnUiThread(() -> Toast.makeText(mainActivity.getApplicationContext(), shown, Toast.LENGTH_SHORT).show());
         } catch (InterruptedException | ExecutionException e) {
             e.printStackTrace();
         }

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
+import java.util.concurrent.FutureTask;
 
 import appstore.DetailsPageServer;
 
@@ -35,6 +36,9 @@ public class AppVersionCheckerTest {
     @Test
     public void latestVersionIsTheStoresOrEmpty() throws Exception {
         System.setProperty("appversioninfo.store", DetailsPageServer.start(Map.of(BuildConfig.APPLICATION_ID, "3.2")));
+        FutureTask<String> script = new FutureTask<>(AppVersionChecker::GetLatestAppVersion);
+        new Thread(script).start();
+        assertEquals("3.2", script.get());
         assertEquals("3.2", AppVersionChecker.GetLatestAppVersion());
         assertEquals("3.2", ShadowToast.getTextOfLatestToast());
         System.setProperty("appversioninfo.store", DetailsPageServer.start(Map.of()));
