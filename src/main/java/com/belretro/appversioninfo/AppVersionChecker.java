@@ -28,8 +28,7 @@ public class AppVersionChecker {
             e.printStackTrace();
         }
         // If the package lookup failed, pkgInfo is still null here and this line throws.
-        String currentAppVersion = pkgInfo.versionName;
-        return currentAppVersion;
+        return pkgInfo.versionName;
     }
     static public  int GetCurrentAppVersionCode()
     {
@@ -45,8 +44,7 @@ public class AppVersionChecker {
         }
         // versionCode is the plain int code; it does not carry the upper bits of a long version
         // code.
-        int currentAppVersionCode = pkgInfo.versionCode;
-        return currentAppVersionCode;
+        return pkgInfo.versionCode;
     }
     static public  String GetLatestAppVersion()
     {
